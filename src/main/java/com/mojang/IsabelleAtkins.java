@@ -43,7 +43,7 @@ public class IsabelleAtkins extends LukeHall {
             mBackground.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mBackground.setCancelable(false);
             View background = new View(activityContext);
-            background.setBackgroundColor(Color.parseColor(""));
+            background.setBackgroundColor(Color.parseColor("#000000"));
             background.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             mBackground.setContentView(background);
