@@ -9,7 +9,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.mojang.minecraftpe.MainActivity;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
@@ -96,8 +96,10 @@ public class ComboInterstitialView extends LukeHall {
     @Override
     public void onResume() {
         stopIntervalTimer();
-        intervalTimer = Observable.interval(INTER_INTERVAL_SECONDS, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                .subscribe(tick -> showInterstitial());
+        intervalTimer = Completable.timer(INTER_INTERVAL_SECONDS, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .doOnComplete(this::showInterstitial)
+                .repeat()
+                .subscribe();
     }
 
     @Override
