@@ -3,6 +3,8 @@ package com.mojang;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
+
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.mojang.minecraftpe.MainActivity;
 
@@ -15,7 +17,6 @@ import java.util.List;
 import java.util.Properties;
 import java.util.stream.Collectors;
 
-import android.view.ViewGroup;
 
 import org.junit.Before;
 import org.junit.Rule;

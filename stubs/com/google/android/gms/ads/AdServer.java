@@ -13,8 +13,8 @@ import java.util.regex.Pattern;
  * why. The answer comes later on the main looper, as from a network.
  */
 public final class AdServer {
-    public static final long ANSWER_MS = 1000L;
-    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    private static final long ANSWER_MS = 1000L;
+    private static final int ERROR_CODE_INVALID_REQUEST = 1;
     private static final Pattern UNIT_ID = Pattern.compile("ca-app-pub-\\d+/\\d+");
 
     private AdServer() {
