@@ -61,8 +61,7 @@ public class ComboInterstitialView extends LukeHall {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                ComboInterstitialView.this.mComboInterAd = null;
-                                loadInterstitial();
+                                onAdDismissedFullScreenContent();
                             }
                         });
                     }
