@@ -143,6 +143,7 @@ public class IsabelleAtkins extends LukeHall {
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when fullscreen content failed to show.
                             // Set the reference to null so isAdAvailable() returns false.
+                            activity_context.runOnUiThread(() -> mBackground.dismiss());
                             appOpenAd = null;
                             onShowAdCompleteListener.onShowAdCompleteZZZXXX();
                             loadOpenAd(activity);

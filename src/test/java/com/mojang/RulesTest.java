@@ -11,6 +11,7 @@ import java.lang.reflect.Field;
 import java.util.Date;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /** The rules and error paths that the jobs rest on. */
@@ -77,6 +78,18 @@ public class RulesTest extends Game {
         play(100);
         assertTrue(paid("app_open_ads").isEmpty());
         assertTrue("a fresh one loads", manager.isLoadingAd);
+    }
+
+    @Test
+    public void anAppOpenAdThatCannotShowTakesItsBackdropAway() throws Exception {
+        MainActivity activity = start(CONFIG);
+        play(1000);
+        leaveAndReturn();
+        game.pause().stop();
+        play(32);
+        assertTrue("the player left before it showed", paid("app_open_ads").isEmpty());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue("the next one loads", activity.view.openAdsView.appOpenAdManager.isLoadingAd);
     }
 
     @Test
