@@ -214,6 +214,7 @@ public class IsabelleAtkins extends LukeHall {
 
     @Override
     public void onDestroy() {
+        appOpenAdManager.mBackground.dismiss();
         super.onDestroy();
     }
     public void ShowOpenAdsZZZXXXWhenPauseGame() {
