@@ -64,7 +64,7 @@ public abstract class LukeHall {
         params.putString("ad_format", ad_unit);
         params.putString("ad_unit_name", ad_unit);
         params.putString("currency", adValue.getCurrencyCode());
-        params.putDouble("value", adValue.getValueMicros() / 1000000f);
+        params.putDouble("value", adValue.getValueMicros() / 1000000.0);
         return params;
     }
 
