@@ -288,7 +288,7 @@ public class ElsieHoward {
         } else if (PAUSE_BY_SHOW_OPEN_ADS) {
             PAUSE_BY_SHOW_OPEN_ADS = false;
         } else {
-            openAdsView.ShowOpenAdsZZZXXXWhenPauseGame();
+            openAdsView.ShowOpenAdsWhenPauseGame();
         }
         for (LukeHall view : viewList) {
             view.onResume();

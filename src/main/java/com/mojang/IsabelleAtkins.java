@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 public class IsabelleAtkins extends LukeHall {
-    public class AppOpenAdManagerZZZXXX {
+    public class AppOpenAdManager {
         private static final String LOG_TAG = "ViewTest OpenAds";
         private AppOpenAd appOpenAd = null;
         public boolean isLoadingAd = false;
@@ -38,7 +38,7 @@ public class IsabelleAtkins extends LukeHall {
         private Dialog mBackground;
 
         /** Constructor. */
-        public AppOpenAdManagerZZZXXX(Activity activityContext) {
+        public AppOpenAdManager(Activity activityContext) {
             mBackground = new Dialog(activityContext, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
             mBackground.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mBackground.setCancelable(false);
@@ -106,13 +106,13 @@ public class IsabelleAtkins extends LukeHall {
         protected void showAdIfAvailable(Activity activity) {
             // Only show ad if there is not already an app open ad currently showing
             // and an ad is available.
-            showAd(activity, new OnShowAdCompleteListenerZZZXXX() {
-                @Override public void onShowAdCompleteZZZXXX() {
+            showAd(activity, new OnShowAdCompleteListener() {
+                @Override public void onShowAdComplete() {
                 }
             });
         }
 
-        private void showAd(Activity activity, OnShowAdCompleteListenerZZZXXX onShowAdCompleteListener) {
+        private void showAd(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
             // If the app open ad is already showing, do not show the ad again.
             if (isShowingAd) {
                 return;
@@ -120,7 +120,7 @@ public class IsabelleAtkins extends LukeHall {
 
             // If the app open ad is not available yet, invoke the callback then load the ad.
             if (!isAdAvailable()) {
-                onShowAdCompleteListener.onShowAdCompleteZZZXXX();
+                onShowAdCompleteListener.onShowAdComplete();
                 loadOpenAd(activity);
                 return;
             }
@@ -134,7 +134,7 @@ public class IsabelleAtkins extends LukeHall {
                             activity_context.runOnUiThread(() -> mBackground.dismiss());
 
                             appOpenAd = null;
-                            onShowAdCompleteListener.onShowAdCompleteZZZXXX();
+                            onShowAdCompleteListener.onShowAdComplete();
                             loadOpenAd(activity);
                             isShowingAd = false;
                         }
@@ -145,7 +145,7 @@ public class IsabelleAtkins extends LukeHall {
                             // Set the reference to null so isAdAvailable() returns false.
                             activity_context.runOnUiThread(() -> mBackground.dismiss());
                             appOpenAd = null;
-                            onShowAdCompleteListener.onShowAdCompleteZZZXXX();
+                            onShowAdCompleteListener.onShowAdComplete();
                             loadOpenAd(activity);
                             isShowingAd = false;
                         }
@@ -169,16 +169,16 @@ public class IsabelleAtkins extends LukeHall {
     /**
      * Interface definition for a callback to be invoked when an app open ad is complete.
      */
-    public interface OnShowAdCompleteListenerZZZXXX {
-        void onShowAdCompleteZZZXXX();
+    public interface OnShowAdCompleteListener {
+        void onShowAdComplete();
     }
 
-    public AppOpenAdManagerZZZXXX appOpenAdManager;
+    public AppOpenAdManager appOpenAdManager;
     private static String OPEN_AD_UNIT_ID = "";
 
     public IsabelleAtkins(MainActivity activity_context) {
         super(activity_context);
-        appOpenAdManager = new AppOpenAdManagerZZZXXX(activity_context);
+        appOpenAdManager = new AppOpenAdManager(activity_context);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class IsabelleAtkins extends LukeHall {
         appOpenAdManager.mBackground.dismiss();
         super.onDestroy();
     }
-    public void ShowOpenAdsZZZXXXWhenPauseGame() {
+    public void ShowOpenAdsWhenPauseGame() {
         if (appOpenAdManager != null) {
             appOpenAdManager.showAdIfAvailable(activity_context);
         }

@@ -70,7 +70,7 @@ public class RulesTest extends Game {
     public void anAppOpenAdOlderThanFourHoursIsNotShown() throws Exception {
         MainActivity activity = start(CONFIG);
         play(1000);
-        IsabelleAtkins.AppOpenAdManagerZZZXXX manager = activity.view.openAdsView.appOpenAdManager;
+        IsabelleAtkins.AppOpenAdManager manager = activity.view.openAdsView.appOpenAdManager;
         Field loadTime = manager.getClass().getDeclaredField("loadTime");
         loadTime.setAccessible(true);
         loadTime.setLong(manager, new Date().getTime() - 4 * 3_600_000L - 1000);
