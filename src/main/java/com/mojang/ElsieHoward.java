@@ -303,7 +303,7 @@ public class ElsieHoward {
 
     public void onAdsShow(ADS_TYPE type) {
         switch (type) {
-            case OPEN_ADS -> nativeView.thn();
+            case OPEN_ADS -> nativeView.refreshNativeAd();
         }
     }
 

@@ -114,7 +114,7 @@ public class NativeView extends LukeHall {
     }
 
     /** An app-open ad is about to cover the game: take the native ad off and ask for a fresh one. */
-    public void thn() {
+    public void refreshNativeAd() {
         destroyNativeAd();
         if (!this.NATIVE_AD_UNIT_ID.isEmpty()) {
             loadNativeAd();
