@@ -97,7 +97,7 @@ public class CeciliaMoreno extends LukeHall implements NegativeReviewListener {
             // loaded.
             this.betterRateDialog.showAndDisable();
         } else if (!this.SPLASH_INTER_AD_UNIT_ID.isEmpty()) {
-            setLenora();
+            loadSplashInterstitial();
         }
        
     }
@@ -106,7 +106,7 @@ public class CeciliaMoreno extends LukeHall implements NegativeReviewListener {
      * Sets up the same dialog as applyConfig, but with in-app review off and no star colour or
      * button texts. It does not show the dialog.
      */
-    private void handleRay() {
+    private void setUpRateDialog() {
         betterRateDialog.setRateText(getRandomMessage())
                       .setTitle(getRandomTitle())
                       .setForceMode(false)
@@ -134,26 +134,26 @@ public class CeciliaMoreno extends LukeHall implements NegativeReviewListener {
      * Loads the splash interstitial. On success the show is scheduled 6 seconds later. On failure
      * the ad reference and the showing flag are cleared.
      */
-    private void setLenora() {
+    private void loadSplashInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(activity_context, SPLASH_INTER_AD_UNIT_ID, adRequest, new InterstitialAdLoadCallback() {
-            private void getMonaco() {
+            private void showSplashInterstitial() {
                 // Consent is checked again at show time, after the delay. Without it the loaded ad
                 // is dropped unshown.
                 if (!MainActivity.consentInformation.canRequestAds()) {
-                    CeciliaMoreno.this.mSplashInterAd = null;
+                    mSplashInterAd = null;
                     return;
                 }
                 // Set before show() so the flag is already true when the ad takes the screen.
                 ElsieHoward.PAUSE_BY_SHOW_INTER = true;
-                CeciliaMoreno.this.mSplashInterAd.show(activity_context);
+                mSplashInterAd.show(activity_context);
             }
 
-            @Override // com.google.android.gms.ads.AdLoadCallback
+            @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
-                CeciliaMoreno.this.mSplashInterAd = interstitialAd;
+                mSplashInterAd = interstitialAd;
                 // Revenue from this ad is reported under the "splash_inter" label.
-                CeciliaMoreno.this.mSplashInterAd.setOnPaidEventListener(new OnPaidEventListener() {
+                mSplashInterAd.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(AdValue adValue) {
                         logPaidEvent(adValue, "splash_inter");
@@ -161,54 +161,54 @@ public class CeciliaMoreno extends LukeHall implements NegativeReviewListener {
                 });
                 // The content callbacks are attached before the delayed show, so a dismissal or a
                 // failed show can clear state.
-                CeciliaMoreno.this.updateBouvetIsland();
-                Log.i("AdmobAd", "Inter Open onAdLoaded:" + CeciliaMoreno.this.mSplashInterAd.getResponseInfo().getMediationAdapterClassName());
-                if (CeciliaMoreno.this.mSplashInterAd != null) {
+                setSplashInterCallbacks();
+                Log.i("AdmobAd", "Inter Open onAdLoaded:" + mSplashInterAd.getResponseInfo().getMediationAdapterClassName());
+                if (mSplashInterAd != null) {
                     // Show the ad after a 6 second delay
-                    Disposable subscribe = Completable.timer(6L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(() -> getMonaco());
+                    Disposable subscribe = Completable.timer(6L, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(() -> showSplashInterstitial());
                     // Kept in compositeDisposable so that disposing it also cancels a pending
                     // show.
-                    CeciliaMoreno.this.compositeDisposable.add(subscribe);
+                    compositeDisposable.add(subscribe);
                     return;
                 }
                 Log.d("AdmobAd", "The interstitial ad wasn't ready yet.");
             }
 
-            @Override // com.google.android.gms.ads.AdLoadCallback
+            @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("AdmobAd", " Inter Open onAdFailedToLoad" + loadAdError.toString());
-                CeciliaMoreno.this.mSplashInterAd = null;
-                CeciliaMoreno.this.isSplashInterShowing = false;
+                mSplashInterAd = null;
+                isSplashInterShowing = false;
             }
         });
     }
 
-    private void updateBouvetIsland() {
+    private void setSplashInterCallbacks() {
         // Both dismissal and a failed show clear the ad, so each loaded ad is shown at most once.
         // isSplashInterShowing is true only from onAdShowedFullScreenContent until dismissal.
         this.mSplashInterAd.setFullScreenContentCallback(new FullScreenContentCallback() {
-            @Override // com.google.android.gms.ads.FullScreenContentCallback
+            @Override
             public void onAdDismissedFullScreenContent() {
-                CeciliaMoreno.this.mSplashInterAd = null;
-                CeciliaMoreno.this.isSplashInterShowing = false;
+                mSplashInterAd = null;
+                isSplashInterShowing = false;
             }
 
-            @Override // com.google.android.gms.ads.FullScreenContentCallback
+            @Override
             public void onAdShowedFullScreenContent() {
-                CeciliaMoreno.this.isSplashInterShowing = true;
+                isSplashInterShowing = true;
             }
 
-            @Override // com.google.android.gms.ads.FullScreenContentCallback
+            @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                CeciliaMoreno.this.mSplashInterAd = null;
-                CeciliaMoreno.this.isSplashInterShowing = false;
+                mSplashInterAd = null;
+                isSplashInterShowing = false;
             }
 
-            @Override // com.google.android.gms.ads.FullScreenContentCallback
+            @Override
             public void onAdClicked() {
             }
 
-            @Override // com.google.android.gms.ads.FullScreenContentCallback
+            @Override
             public void onAdImpression() {
             }
         });
