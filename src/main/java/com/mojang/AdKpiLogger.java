@@ -17,17 +17,17 @@ public final class AdKpiLogger {
     private AdKpiLogger() {
     }
 
-    public static void logRequest(FirebaseAnalytics firebaseAnalytics, String str, String str2) {
+    public static void logRequest(FirebaseAnalytics firebaseAnalytics, String adUnit, String adFormat) {
         if (firebaseAnalytics == null) {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("ad_format", str2);
-        bundle.putString("ad_unit", safe(str));
+        bundle.putString("ad_format", adFormat);
+        bundle.putString("ad_unit", safe(adUnit));
         firebaseAnalytics.logEvent("ad_request", bundle);
     }
 
-    public static void logFill(FirebaseAnalytics firebaseAnalytics, NativeAd nativeAd, String str) {
+    public static void logFill(FirebaseAnalytics firebaseAnalytics, NativeAd nativeAd, String adFormat) {
         // The network label and banner flag are evaluated before the null check, so MetaAdFormat
         // is called even when nothing gets logged.
         String networkLabel = MetaAdFormat.networkLabel(nativeAd);
@@ -36,7 +36,7 @@ public final class AdKpiLogger {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("ad_format", str);
+        bundle.putString("ad_format", adFormat);
         bundle.putString("ad_network", networkLabel);
         bundle.putString("meta_native_banner", String.valueOf(isNativeBanner));
         // A null ad or a null image list counts as zero images.
@@ -44,44 +44,44 @@ public final class AdKpiLogger {
         firebaseAnalytics.logEvent("ad_fill", bundle);
     }
 
-    public static void logNoFill(FirebaseAnalytics firebaseAnalytics, String str, String str2, String str3) {
+    public static void logNoFill(FirebaseAnalytics firebaseAnalytics, String adUnit, String adFormat, String error) {
         if (firebaseAnalytics == null) {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("ad_format", str2);
-        bundle.putString("ad_unit", safe(str));
+        bundle.putString("ad_format", adFormat);
+        bundle.putString("ad_unit", safe(adUnit));
         // Error text is cut to 90 characters, the same rule safe() applies to the ad unit. A
         // 120-character message keeps its first 90, and a null error becomes an empty string.
-        if (str3 != null) {
-            str3 = str3.length() > 90 ? str3.substring(0, 90) : str3;
+        if (error != null) {
+            error = error.length() > 90 ? error.substring(0, 90) : error;
         } else {
-            str3 = "";
+            error = "";
         }
-        bundle.putString("error", str3);
+        bundle.putString("error", error);
         firebaseAnalytics.logEvent("ad_no_fill", bundle);
     }
 
-    public static void logImpression(FirebaseAnalytics firebaseAnalytics, NativeAd nativeAd, String str) {
+    public static void logImpression(FirebaseAnalytics firebaseAnalytics, NativeAd nativeAd, String adFormat) {
         String networkLabel = MetaAdFormat.networkLabel(nativeAd);
         boolean isNativeBanner = MetaAdFormat.isNativeBanner(nativeAd);
         if (firebaseAnalytics == null) {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("ad_format", str);
+        bundle.putString("ad_format", adFormat);
         bundle.putString("ad_network", networkLabel);
         bundle.putString("meta_native_banner", String.valueOf(isNativeBanner));
         firebaseAnalytics.logEvent("ad_shown", bundle);
     }
 
-    public static void logSdkImpression(FirebaseAnalytics firebaseAnalytics, NativeAd nativeAd, String str) {
+    public static void logSdkImpression(FirebaseAnalytics firebaseAnalytics, NativeAd nativeAd, String adFormat) {
         String networkLabel = MetaAdFormat.networkLabel(nativeAd);
         if (firebaseAnalytics == null) {
             return;
         }
         Bundle bundle = new Bundle();
-        bundle.putString("ad_format", str);
+        bundle.putString("ad_format", adFormat);
         bundle.putString("ad_network", networkLabel);
         firebaseAnalytics.logEvent("ad_sdk_impression", bundle);
     }
@@ -90,11 +90,11 @@ public final class AdKpiLogger {
      * Null becomes an empty string. Anything over 90 characters keeps only its first 90, so a
      * 100-character unit id logs as 90.
      */
-    private static String safe(String str) {
-        if (str == null) {
+    private static String safe(String value) {
+        if (value == null) {
             return "";
         }
-        return str.length() > 90 ? str.substring(0, 90) : str;
+        return value.length() > 90 ? value.substring(0, 90) : value;
     }
 
     /**
@@ -107,14 +107,14 @@ public final class AdKpiLogger {
         }
         int size = nativeAd.getImages() != null ? nativeAd.getImages().size() : 0;
         MediaContent mediaContent = nativeAd.getMediaContent();
-        boolean z = mediaContent != null;
+        boolean hasMedia = mediaContent != null;
         // Video and aspect fall back to false and 0.0 when the ad has no media content.
-        return "images=" + size + " hasMedia=" + z + " video=" + (z && mediaContent.hasVideoContent()) + " aspect=" + (z ? mediaContent.getAspectRatio() : 0.0f);
+        return "images=" + size + " hasMedia=" + hasMedia + " video=" + (hasMedia && mediaContent.hasVideoContent()) + " aspect=" + (hasMedia ? mediaContent.getAspectRatio() : 0.0f);
     }
 
     /**
      * Empty body, so any message passed here is dropped.
      */
-    private static void d(String str) {
+    private static void d(String message) {
     }
 }
